@@ -1,0 +1,7 @@
+package com.ro.mapping.core.protocol;
+
+public interface IButtonDevice extends IDevice {
+    void pressKey(int code);
+
+    void releaseKey(int code);
+}

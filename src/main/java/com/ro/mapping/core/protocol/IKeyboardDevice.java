@@ -1,0 +1,4 @@
+package com.ro.mapping.core.protocol;
+
+public interface IKeyboardDevice extends IButtonDevice {
+}
