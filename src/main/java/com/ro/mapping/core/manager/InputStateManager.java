@@ -39,6 +39,10 @@ public class InputStateManager {
 
     public Coordinate getJoystickCoordinate(String joystickId) {
         Coordinate coordinate = joystickStates.get(joystickId);
+        if (coordinate == null) {
+            Log.e(TAG, "Unknown Joystick ID: " + joystickId);
+            return new Coordinate();
+        }
         // Returns a copy so callers cannot change the stored state.
         return new Coordinate(coordinate.x, coordinate.y);
     }

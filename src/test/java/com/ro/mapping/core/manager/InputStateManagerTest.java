@@ -33,6 +33,9 @@ public class InputStateManagerTest {
         assertFalse(states.notifyAxisState("A", (short) 10));
         assertEquals(0, states.getAxisValue("A"));
         assertFalse(states.notifyJoystickState("L2", (short) 1, (short) 1));
+        Coordinate unknown = states.getJoystickCoordinate("L2");
+        assertEquals(0, unknown.x);
+        assertEquals(0, unknown.y);
     }
 
     @Test
