@@ -32,9 +32,9 @@ public class MouseEventManager extends ButtonEventManager<IMouseDevice> {
 
     public class PointerFreeMovementAction extends StoppableAction {
         /**
-         * Used as a delay in milliseconds, so the pointer moves roughly every 5 ms.
+         * The pointer moves roughly every 5 ms.
          */
-        protected static final int REFRESH_FPS = 5;
+        protected static final int REFRESH_DELAY_MS = 5;
         private final Point offset;
 
         public PointerFreeMovementAction(Object tag, Point offset) {
@@ -52,7 +52,7 @@ public class MouseEventManager extends ButtonEventManager<IMouseDevice> {
             else {
                 // Offsets outside the short range are truncated by the cast.
                 device.offset((short)offset.x, (short)offset.y);
-                handler.postDelayed(this, REFRESH_FPS);
+                handler.postDelayed(this, REFRESH_DELAY_MS);
             }
         }
 
