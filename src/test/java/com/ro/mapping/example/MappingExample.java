@@ -72,7 +72,7 @@ public class MappingExample {
         mouse.wheelUp();
         mouse.wheelDown();
         Object wheel = new Object();
-        mouse.postWheelEvent(wheel, (short) 32767);
+        mouse.postWheelEvent(wheel, Short.MAX_VALUE);
         looper.idleFor(400, MILLISECONDS);
         MouseEventManager.WheelAction wheelAction = mouse.getExecutingAction(wheel);
         wheelAction.setSpeed((short) -20000);

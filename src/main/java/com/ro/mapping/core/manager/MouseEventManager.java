@@ -70,10 +70,10 @@ public class MouseEventManager extends ButtonEventManager<IMouseDevice> {
         }
 
         private long getSleepTime() {
-            // Widening to int first means -32768 does not overflow; its absolute value is 32768,
+            // The short widens to int, so -32768 does not overflow; its absolute value is 32768,
             // which gives 300 ms, not 200.
-            int speed = Math.abs((int)this.speed);
-            if (speed == 32767)
+            int speed = Math.abs(this.speed);
+            if (speed == Short.MAX_VALUE)
                 return 200;
             else
                 return speed > 16383? 300: 400;

@@ -51,7 +51,7 @@ public class MouseEventManagerTest {
     public void wheelScrollsByTheSignOfItsSpeedUntilStopped() {
         mouse.wheelUp();
         mouse.wheelDown();
-        mouse.postWheelEvent(tag, (short) 32767);
+        mouse.postWheelEvent(tag, Short.MAX_VALUE);
         looper.idleFor(199, MILLISECONDS);
         assertEquals(Arrays.asList("wheelUp", "wheelDown", "wheelDown"), device.calls);
         looper.idleFor(1, MILLISECONDS);
